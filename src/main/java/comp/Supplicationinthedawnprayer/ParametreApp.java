@@ -112,6 +112,7 @@ import comp.Supplicationinthedawnprayer.HeurePriereVilles.ElTarf;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elbyad;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elmidia;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elmniaa;
+import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elouadi;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Ghardaya;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Ghlizane;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Guelma;
@@ -1073,6 +1074,14 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
                 AlarmNotifVibBiprCustomDialog();
             }
         });
+        // The summer-hour dialog moves every city's prayer times.
+        summer_time = findViewById(R.id.summer_time);
+        summer_time.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                addHourSummerTime();
+            }
+        });
 
 
         // Two stores are used. settings holds the per-mIndex keys from getPrayerKeyFromIndex, and
@@ -1801,6 +1810,11 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
                 startActivity(i);
             }
             if (city.equalsIgnoreCase("الوادي")) {
+                Intent i = new Intent(ParametreApp.this, Elouadi.class);
+                i.putExtra("same_city", "true");
+                startActivity(i);
+            }
+            if (city.equalsIgnoreCase("برج بوعريريج")) {
                 Intent i = new Intent(ParametreApp.this, BorjBouaririj.class);
                 i.putExtra("same_city", "true");
                 startActivity(i);

@@ -783,7 +783,9 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
     @SuppressWarnings("deprecation")
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-
+            // A touch replaces the pending routing with the language list.
+            hand.removeCallbacksAndMessages(null);
+            runOnUiThread(Timer_Tick);
         }
         return true;
     }
@@ -1454,15 +1456,16 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
                                                                );
                                     startActivity(intent);
                                     finish();
+                                }
 
-                                    Bundle ext = getIntent().getExtras();
-                                    if (ext != null && ext.containsKey(EXTRA_URL)) {
-                                        String notificationData = ext.getString(EXTRA_URL);
-                                        Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                                        Uri uri = Uri.parse(notificationData);
-                                        intent2.setData(uri);
-                                        startActivity(intent2);
-                                    }
+                                // As on a cold start, the URL opens after the city screen.
+                                Bundle ext = getIntent().getExtras();
+                                if (ext != null && ext.containsKey(EXTRA_URL)) {
+                                    String notificationData = ext.getString(EXTRA_URL);
+                                    Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                                    Uri uri = Uri.parse(notificationData);
+                                    intent2.setData(uri);
+                                    startActivity(intent2);
                                 }
 
                             }

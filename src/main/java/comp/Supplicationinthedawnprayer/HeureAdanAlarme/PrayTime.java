@@ -36,10 +36,12 @@ import comp.Supplicationinthedawnprayer.HeurePriereVilles.ElTarf;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elbyad;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elmidia;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elmniaa;
+import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elouadi;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Ghardaya;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Ghlizane;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Guelma;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.HassiRmel;
+import comp.Supplicationinthedawnprayer.HeurePriereVilles.IbnBadis;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Illizi;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Jijel;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Kanchla;
@@ -282,8 +284,11 @@ public class PrayTime {
                 BeniAbbas abb = new BeniAbbas();
                 return abb.alarm_prayerTime(x);
             case "\u0627\u0628\u0646 \u0628\u0627\u062f\u064a\u0633":
-                BeniAbbas bab = new BeniAbbas();
+                IbnBadis bab = new IbnBadis();
                 return bab.alarm_prayerTime(x);
+            case "\u0627\u0644\u0648\u0627\u062f\u064a":
+                Elouadi elo = new Elouadi();
+                return elo.alarm_prayerTime(x);
             case "\u062a\u0645\u0646\u0631\u0627\u0633\u062a":
                 Tamnrast tta = new Tamnrast();
                 return tta.alarm_prayerTime(x);

@@ -397,13 +397,8 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 
 	//qibla gravity check
 	public void getBearing() {
-		// The stored bearing is reused once it is above the threshold. Only the default 0 (never
-		// computed) leads to a fresh calculation.
-		if (GetFloat("kiblat_derajat") > 0.0001){
-			arrowViewQiblat.setVisibility(View.VISIBLE);
-		}else {
-			fetch_GPS();
-		}
+		// The bearing is computed for the city stored now, so it follows every change of city.
+		fetch_GPS();
 	}
 
 	//save boolean value
@@ -529,8 +524,8 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 		// The Arabic name is what gets stored, which is why onCreateOptionsMenu matches on
 		// villes_cities_arab.
 		settings.setQiblaCity(villes_cities_arab[position]);
-		settings.setLongt((long) longitude_city[position]);
-		settings.setLat((long) latitude_city[position]);
+		settings.setLongt(longitude_city[position]);
+		settings.setLat(latitude_city[position]);
 		Log.e("new city", "" + settings.getQiblaCity());
 		Log.e("new long", "" + settings.getLongt());
 		Log.e("new lat", "" + settings.getLatt());

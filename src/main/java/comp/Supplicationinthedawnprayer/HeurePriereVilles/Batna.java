@@ -1,0 +1,10 @@
+package comp.Supplicationinthedawnprayer.HeurePriereVilles;
+
+import comp.Supplicationinthedawnprayer.R;
+
+public class Batna extends CityPrayerTimes {
+
+    public Batna() {
+        super(R.string.ville_batna, 35.563419, 6.189);
+    }
+}
