@@ -1,12 +1,19 @@
 package comp.Supplicationinthedawnprayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -24,13 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 
 /**
- * Job 1: the launcher starts the splash, which routes to ChooseCity on a first run and to the saved
- * city's screen afterwards.
+ * Jobs 1 to 3: the launcher starts the splash, which routes to ChooseCity on a first run and to
+ * the saved city's screen afterwards; back offers to exit; a touch offers the languages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -61,8 +70,7 @@ public class LaunchTest {
 
     @Test
     public void savedCityOpensAfterThreeSecondsThenTheUrl() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("firsttime_open", false).putString("name_ville_maroc", "وهران").commit();
+        saveCity("وهران");
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 SplashScreenActivity.newIntent(RuntimeEnvironment.getApplication(), "https://example.org/news")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,6 +82,48 @@ public class LaunchTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("https://example.org/news", viewer.getDataString());
         assertEquals(Wahran.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backOffersTheExitDialogAndCancelStays() {
+        saveCity("وهران");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(splash.getString(R.string.app_exit), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void touchOffersTheLanguagesAndAPickRestartsTheSplashInFrench() {
+        saveCity("وهران");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the touch dropped the routing to the city screen
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView languages = (ListView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Français", languages.getAdapter().getItem(1));
+        languages.performItemClick(null, 1, 1);
+
+        Intent restart = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        SplashScreenActivity french = Robolectric.buildActivity(SplashScreenActivity.class, restart).setup().get();
+        assertEquals("Invocation de la prière de l'aube", ((TextView) french.findViewById(R.id.book_txt)).getText().toString());
+    }
+
+    private static void saveCity(String city) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("firsttime_open", false).putString("name_ville_maroc", city).commit();
     }
 
     static void collectTexts(View view, StringBuilder out) {
