@@ -42,6 +42,7 @@ public class AlarmUtils {
         while (cursor.moveToNext()) {
             ringtones.put(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX), manager.getRingtoneUri(cursor.getPosition()));
         }
+        cursor.close();
         return ringtones;
     }
 
