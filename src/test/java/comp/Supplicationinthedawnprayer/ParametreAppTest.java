@@ -2,6 +2,7 @@ package comp.Supplicationinthedawnprayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +15,18 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
+import com.google.android.gms.ads.AdView;
+
 import comp.Supplicationinthedawnprayer.HeureAdanAlarme.AppSetting2;
 import comp.Supplicationinthedawnprayer.HeureAdanAlarme.AppSettings;
+import comp.Supplicationinthedawnprayer.HeurePriereVilles.AdManager1;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.BorjBouaririj;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Elouadi;
 import comp.sahaab.hijri.caldroid.PrefsCalendar;
@@ -38,7 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Calendar;
 
 /**
- * Jobs 7, 9, 11, 12 and 16: the settings screen's controls and what they store.
+ * Jobs 7, 9, 11, 12, 16 and 17: the settings screen's controls and what they store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParametreAppTest {
@@ -186,6 +191,17 @@ public class ParametreAppTest {
         assertTrue(setting2.getRingtoneSelectUri().matches("content://media/(internal|external)/audio/media/8"));
         assertEquals(screen.getString(R.string.enable_notif_bip, "  Drop"),
                 ((TextView) screen.findViewById(R.id.selected_ringtone_text)).getText().toString());
+    }
+
+    @Test
+    public void adsRunThroughTheStandInWhichNeverHasAnAd() {
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout banner = screen.findViewById(R.id.ad_view_container);
+        assertEquals(1, banner.getChildCount());
+        assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertNull(AdManager1.getAd());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
