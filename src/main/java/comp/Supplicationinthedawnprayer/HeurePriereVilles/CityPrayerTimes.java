@@ -85,24 +85,21 @@ public abstract class CityPrayerTimes extends AppCompatActivity {
         setContentView(R.layout.activity_prayer_times);
         TextView city = findViewById(R.id.city_name);
         city.setText(getString(cityName));
-        LinearLayout list = findViewById(R.id.prayer_times);
-        String[] names = getResources().getStringArray(R.array.prayer_names);
-        ArrayList<String> times = alarm_prayerTime(new GeneralPrefs(this).getSummerHourTime());
-        for (int i = 0; i < times.size(); i++) {
-            TextView row = new TextView(this);
-            row.setText(names[i] + "  " + times.get(i));
-            list.addView(row);
-        }
-
         float size = Float.parseFloat(ChoiceSetting.chosen(this, FontSize.KEY, R.array.font_size_values));
         String font = ChoiceSetting.chosen(this, FontSetting.KEY, R.array.font_values);
         Typeface typeface = font.startsWith("fonts/") ? Typeface.createFromAsset(getAssets(), font)
                 : Typeface.create(font, Typeface.NORMAL);
         city.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         city.setTypeface(typeface, Typeface.BOLD);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ((TextView) list.getChildAt(i)).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-            ((TextView) list.getChildAt(i)).setTypeface(typeface);
+        LinearLayout list = findViewById(R.id.prayer_times);
+        String[] names = getResources().getStringArray(R.array.prayer_names);
+        ArrayList<String> times = alarm_prayerTime(new GeneralPrefs(this).getSummerHourTime());
+        for (int i = 0; i < times.size(); i++) {
+            TextView row = new TextView(this);
+            row.setText(names[i] + "  " + times.get(i));
+            row.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+            row.setTypeface(typeface);
+            list.addView(row);
         }
         findViewById(R.id.prayer_screen).setBackgroundColor(
                 Color.parseColor(ChoiceSetting.chosen(this, BackgroundSetting.KEY, R.array.background_values)));
