@@ -9,6 +9,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import comp.Supplicationinthedawnprayer.HeurePriereVilles.CityPrayerTimes;
 import comp.Supplicationinthedawnprayer.R;
 
 import java.util.ArrayList;
@@ -16,9 +17,9 @@ import java.util.Calendar;
 
 /**
  * The adhan alarm. One exact alarm is armed at a time, for the next event after now among the
- * prayers boxed in the settings, with the stored city's times: the adhan, or the notification
- * before or after it. Each firing does its event and arms the next one; after Isha that is the
- * next day's Fajr.
+ * prayers boxed in the settings, with the stored city's times in Algerian time: the adhan, or
+ * the notification before or after it. Each firing does its event and arms the next one; after
+ * Isha that is the next day's Fajr.
  */
 public class AdhanAlarmReceiver extends BroadcastReceiver {
 
@@ -44,8 +45,17 @@ public class AdhanAlarmReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Arms the first event after now, looking at today and tomorrow. On a Friday, Dhuhr follows
-     * the Friday box instead of the Dhuhr box.
+     * Whether the prayer is boxed on the date. On a Friday, Dhuhr follows the Friday box instead
+     * of the Dhuhr box.
+     */
+    private static boolean wanted(AppSettings settings, AppSetting2 setting2, int prayer, Calendar date) {
+        return prayer == 2 && date.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY ? setting2.isFridayAdan()
+                : ALARM_KEYS[prayer] != null && settings.getBoolean(settings.getKeyFor(ALARM_KEYS[prayer], 0));
+    }
+
+    /**
+     * Arms the first event after now, looking a week ahead so that a Friday-only box finds the
+     * next Friday.
      */
     static void arm(Context context, Calendar now) {
         AppSettings settings = AppSettings.getInstance(context);
@@ -55,14 +65,12 @@ public class AdhanAlarmReceiver extends BroadcastReceiver {
         ArrayList<String> times = new ArrayList<>(PrayTime.getPrayerTimes(context, 0).values());
         Intent next = null;
         long nextTime = Long.MAX_VALUE;
-        for (int day = 0; day < 2; day++) {
-            Calendar date = (Calendar) now.clone();
+        for (int day = 0; day < 8; day++) {
+            Calendar date = Calendar.getInstance(CityPrayerTimes.ALGERIA);
+            date.setTimeInMillis(now.getTimeInMillis());
             date.add(Calendar.DAY_OF_MONTH, day);
-            boolean friday = date.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY;
             for (int prayer = 0; prayer < times.size(); prayer++) {
-                boolean wanted = prayer == 2 && friday ? setting2.isFridayAdan()
-                        : ALARM_KEYS[prayer] != null && settings.getBoolean(settings.getKeyFor(ALARM_KEYS[prayer], 0));
-                if (!wanted) {
+                if (!wanted(settings, setting2, prayer, date)) {
                     continue;
                 }
                 String[] hourMinute = times.get(prayer).split(":");
@@ -99,18 +107,21 @@ public class AdhanAlarmReceiver extends BroadcastReceiver {
 
     /**
      * Plays the adhan, or posts the notification before or after it; a Friday Dhuhr with the
-     * Friday sound muted is a notification too. Then arms the next event.
+     * Friday sound muted is a notification too. A prayer unboxed since the arming does nothing.
+     * Then arms the next event.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
         int prayer = intent.getIntExtra(EXTRA_PRAYER, 0);
         int minutes = intent.getIntExtra(EXTRA_MINUTES, 0);
-        Calendar fired = Calendar.getInstance();
+        Calendar fired = Calendar.getInstance(CityPrayerTimes.ALGERIA);
         fired.setTimeInMillis(intent.getLongExtra(EXTRA_TIME, fired.getTimeInMillis()));
         boolean fridayMute = prayer == 2 && fired.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY
                 && new AppSetting2(context).isAdanFridayMute();
         String name = context.getResources().getStringArray(R.array.prayer_names)[prayer];
-        if (minutes == 0 && !fridayMute) {
+        if (!wanted(AppSettings.getInstance(context), new AppSetting2(context), prayer, fired)) {
+            // unboxed since the arming
+        } else if (minutes == 0 && !fridayMute) {
             ContextCompat.startForegroundService(context,
                     new Intent(context, AdhanService.class).putExtra(EXTRA_PRAYER, prayer));
         } else if (minutes == 0) {

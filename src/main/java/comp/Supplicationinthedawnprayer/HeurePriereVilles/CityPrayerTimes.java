@@ -44,7 +44,7 @@ public abstract class CityPrayerTimes extends AppCompatActivity {
     /**
      * Algerian time: UTC+1 all year.
      */
-    private static final TimeZone ALGERIA = TimeZone.getTimeZone("GMT+01:00");
+    public static final TimeZone ALGERIA = TimeZone.getTimeZone("GMT+01:00");
 
     private final int cityName;
     private final Coordinates coordinates;

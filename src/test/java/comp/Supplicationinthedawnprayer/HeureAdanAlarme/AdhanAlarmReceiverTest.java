@@ -18,6 +18,7 @@ import androidx.preference.PreferenceManager;
 import comp.Supplicationinthedawnprayer.ParametreApp;
 import comp.Supplicationinthedawnprayer.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Jobs 8, 10 and 11: the adhan alarm of the boxed prayers.
@@ -38,22 +40,35 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class AdhanAlarmReceiverTest {
 
+    /**
+     * The city screen's times are Algerian time; the phone is on UTC.
+     */
+    private static final TimeZone ALGIERS = TimeZone.getTimeZone("Africa/Algiers");
+
     private final Application context = RuntimeEnvironment.getApplication();
+    private final TimeZone phoneZone = TimeZone.getDefault();
     private ShadowAlarmManager alarms;
     private ArrayList<String> times;
 
     @Before
     public void storeOran() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("name_ville_maroc", "وهران").commit();
         alarms = shadowOf(context.getSystemService(AlarmManager.class));
         times = new ArrayList<>(PrayTime.getPrayerTimes(context, 0).values());
     }
 
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(phoneZone);
+    }
+
     /**
-     * The day of now at the given "HH:mm", days later.
+     * The day of now at the given Algerian "HH:mm", days later.
      */
     private static long at(Calendar now, int days, String time) {
-        Calendar day = (Calendar) now.clone();
+        Calendar day = Calendar.getInstance(ALGIERS);
+        day.setTimeInMillis(now.getTimeInMillis());
         day.add(Calendar.DAY_OF_MONTH, days);
         day.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.substring(0, 2)));
         day.set(Calendar.MINUTE, Integer.parseInt(time.substring(3)));
@@ -63,10 +78,10 @@ public class AdhanAlarmReceiverTest {
     }
 
     /**
-     * The next such weekday after today, a minute after midnight.
+     * The next such weekday after today, a minute after midnight in Algeria.
      */
     private static Calendar earlyOn(int dayOfWeek) {
-        Calendar day = Calendar.getInstance();
+        Calendar day = Calendar.getInstance(ALGIERS);
         day.add(Calendar.DAY_OF_MONTH, 1);
         while (day.get(Calendar.DAY_OF_WEEK) != dayOfWeek) {
             day.add(Calendar.DAY_OF_MONTH, 1);
@@ -107,6 +122,12 @@ public class AdhanAlarmReceiverTest {
         assertFalse(shadowOf(service).isStoppedBySelf());
         assertEquals(context.getString(R.string.prayer_fajr),
                 shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+
+        // Maghrib unboxed after the arming, left without back: its alarm does nothing but arm the next
+        settings.findViewById(R.id.maghrib).performClick();
+        fireNext();
+        assertNull(shadowOf(context).getNextStartedService());
+        assertEquals(at(night, 1, times.get(0)), alarms.peekNextScheduledAlarm().getTriggerAtMs());
     }
 
     @Test
@@ -133,10 +154,12 @@ public class AdhanAlarmReceiverTest {
     @Test
     public void onFridayDhuhrFollowsTheFridayBox() {
         AppSettings.getInstance(context).set("is_dhuhr_alarm_set_for_0", true);
-        Calendar friday = earlyOn(Calendar.FRIDAY);
+        Calendar thursday = earlyOn(Calendar.THURSDAY);
 
-        AdhanAlarmReceiver.arm(context, friday);
-        assertEquals(at(friday, 1, times.get(2)), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        AdhanAlarmReceiver.arm(context, thursday);
+        assertEquals(at(thursday, 0, times.get(2)), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        fireNext();
+        assertEquals(at(thursday, 2, times.get(2)), alarms.peekNextScheduledAlarm().getTriggerAtMs());
     }
 
     @Test
@@ -152,5 +175,6 @@ public class AdhanAlarmReceiverTest {
         assertNull(shadowOf(context).getNextStartedService());
         assertEquals(context.getString(R.string.notif_adhan, context.getString(R.string.prayer_dhuhr)),
                 lastNotification().extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(at(friday, 7, times.get(2)), alarms.peekNextScheduledAlarm().getTriggerAtMs());
     }
 }
