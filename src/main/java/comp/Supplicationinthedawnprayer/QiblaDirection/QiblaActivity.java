@@ -380,7 +380,7 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	public void adjustArrowQiblat(float azimuth) {
 		// A missing key reads as 0, and a stored 0 keeps the arrow hidden below.
 		float kiblat_derajat = GetFloat("kiblat_derajat");
-		Animation an = new RotateAnimation(-currentAzimuth + kiblat_derajat, -azimuth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+		Animation an = new RotateAnimation(-currentAzimuth + kiblat_derajat, -azimuth + kiblat_derajat, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		currentAzimuth = azimuth;
 		an.setDuration(500);
 		an.setRepeatCount(0);

@@ -41,7 +41,8 @@ public abstract class FastingAlarmReceiver extends BroadcastReceiver {
             Calendar day = (Calendar) today.clone();
             day.add(Calendar.DAY_OF_MONTH, daysAhead);
             if (remindsOf(context, day, daysAhead)) {
-                AlarmUtils.notify(context, title + daysAhead, context.getString(title),
+                // the titles' ids are consecutive: doubling gives each reminder and day its own id
+                AlarmUtils.notify(context, title * 2 + daysAhead, context.getString(title),
                         context.getString(daysAhead == 1 ? R.string.fasting_tomorrow : R.string.fasting_in_two_days));
             }
         }

@@ -41,6 +41,20 @@ public class QiblaActivityTest {
         return ((TextView) screen.findViewById(R.id.teks_bawah)).getText().toString();
     }
 
+    /**
+     * The angle at which the view's rotation ends.
+     */
+    private static double restingAngle(ImageView view) {
+        Animation turn = view.getAnimation();
+        turn.initialize(100, 100, 100, 100);
+        turn.setStartTime(0);
+        Transformation end = new Transformation();
+        turn.getTransformation(1000, end);
+        float[] values = new float[9];
+        end.getMatrix().getValues(values);
+        return Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X]));
+    }
+
     @Test
     public void theBearingFollowsTheCityPickedInTheSpinner() {
         QiblaActivity screen = Robolectric.buildActivity(QiblaActivity.class).setup().get();
@@ -58,7 +72,7 @@ public class QiblaActivityTest {
     }
 
     @Test
-    public void aHeadingTurnsTheDial() {
+    public void aHeadingTurnsTheDialAndTheArrowKeepsTheBearing() {
         SensorManager sensors = context.getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
@@ -70,14 +84,9 @@ public class QiblaActivityTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)).setValues(new float[]{-22, 0, -40}).build());
 
-        Animation turn = ((ImageView) screen.findViewById(R.id.main_image_dial)).getAnimation();
-        turn.initialize(100, 100, 100, 100);
-        turn.setStartTime(0);
-        Transformation end = new Transformation();
-        turn.getTransformation(1000, end);
-        float[] values = new float[9];
-        end.getMatrix().getValues(values);
-        assertEquals(-90, Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X])), 1);
+        assertEquals(-90, restingAngle(screen.findViewById(R.id.main_image_dial)), 1);
+        // Algiers' Qibla is at 105.4 degrees: 15.4 degrees right of the way the device faces
+        assertEquals(15.4, restingAngle(screen.findViewById(R.id.main_image_qiblat)), 1);
     }
 
     @Test

@@ -89,6 +89,17 @@ public class FastingRemindersTest {
     }
 
     @Test
+    public void twoRemindersDueTheSameDayBothShow() {
+        new PrefsLunJeu(context).setTwoDaysFor(true);
+        new PrefsWhiteDays(context).setOneDayFor(true);
+        // 2027-02-20 is a Saturday, two days before a Monday and the day before 14 Ramadan 1448
+        Calendar saturday = day(LocalDate.of(2027, 2, 20));
+        new SyamLunJeuDays().remind(context, saturday);
+        new WhiteDaysSyaAlarmReceiver().remind(context, saturday);
+        assertEquals(2, shadowOf(notifications).size());
+    }
+
+    @Test
     public void theAshuraOneDayFlagRemindsOnTheNinthOfMuharram() {
         new PrefsAchoraaDay(context).setOneDayFor(true);
         AchoraaDaySyaAlarmReceiver receiver = new AchoraaDaySyaAlarmReceiver();
