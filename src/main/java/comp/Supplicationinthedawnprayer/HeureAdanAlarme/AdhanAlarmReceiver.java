@@ -116,11 +116,12 @@ public class AdhanAlarmReceiver extends BroadcastReceiver {
         int minutes = intent.getIntExtra(EXTRA_MINUTES, 0);
         Calendar fired = Calendar.getInstance(CityPrayerTimes.ALGERIA);
         fired.setTimeInMillis(intent.getLongExtra(EXTRA_TIME, fired.getTimeInMillis()));
+        AppSetting2 setting2 = new AppSetting2(context);
         boolean fridayMute = prayer == 2 && fired.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY
-                && new AppSetting2(context).isAdanFridayMute();
+                && setting2.isAdanFridayMute();
         String name = context.getResources().getStringArray(R.array.prayer_names)[prayer];
-        if (!wanted(AppSettings.getInstance(context), new AppSetting2(context), prayer, fired)) {
-            // unboxed since the arming
+        if (!wanted(AppSettings.getInstance(context), setting2, prayer, fired)) {
+            // unboxed since the arming: only the next event is armed
         } else if (minutes == 0 && !fridayMute) {
             ContextCompat.startForegroundService(context,
                     new Intent(context, AdhanService.class).putExtra(EXTRA_PRAYER, prayer));
