@@ -670,9 +670,9 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
             lytShowAlarmAdan.setVisibility(View.GONE);
         }
 
-        // The foreground service row shows whenever the media-playback permission is not reported
-        // as granted.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK) != PackageManager.PERMISSION_GRANTED) {
+        // The foreground service row shows from API 34, where the media-playback permission exists,
+        // whenever it is not reported as granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ActivityCompat.checkSelfPermission(this, Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK) != PackageManager.PERMISSION_GRANTED) {
             lytAdanPermission.setVisibility(View.VISIBLE);
             lytForgroundPermission.setVisibility(View.VISIBLE);
         } else {
@@ -687,8 +687,9 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
             } else {
                 lytScheduleExactAlarm.setVisibility(View.GONE);
             }
+        } else {
+            lytScheduleExactAlarm.setVisibility(View.GONE);
         }
-        lytScheduleExactAlarm.setVisibility(View.GONE);
 
         batteryGrant.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2499,12 +2500,13 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
                             mediaPlayer.release();
                             mediaPlayer = null;
                         }
-                        // OK stops the preview, saves the pick and refreshes the label.
-                        setting2.setRingtoneSelectName(mLastSelectedRingtoneName);
-                        // When nothing was picked in this session, the stored URI is left
+                        // OK stops the preview, saves the pick and refreshes the label. When
+                        // nothing was picked in this session, the stored name and URI are left
                         // unchanged.
-                        if (mLastSelectedRingtone != null)
+                        if (mLastSelectedRingtone != null) {
+                            setting2.setRingtoneSelectName(mLastSelectedRingtoneName);
                             setting2.setRingtoneSelectUri(mLastSelectedRingtone.toString());
+                        }
                         Log.e("ringtone uri", "" + setting2.getRingtoneSelectUri());
 
                         mRingtone.setText(getString(R.string.enable_notif_bip, "  " + setting2.getRingtoneSelectName()));
@@ -2563,8 +2565,9 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         indic6 = dialogView.findViewById(R.id.indic6);
         indic7 = dialogView.findViewById(R.id.indic7);
 
-        // Highlights the saved offset. The views found above must exist first, and a value outside
-        // -3 to 3 highlights nothing.
+        // Highlights the saved offset, which OK keeps until a day button changes it. The views found
+        // above must exist first, and a value outside -3 to 3 highlights nothing.
+        hijriChanged = prefsCalendar.getHijriDateM();
         if (prefsCalendar.getHijriDateM() == -3) {
             setHijriDateMinus3();
         } else if (prefsCalendar.getHijriDateM() == -2) setHijriDateMinus2();

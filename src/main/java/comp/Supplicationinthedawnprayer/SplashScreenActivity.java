@@ -947,8 +947,10 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
         super.onResume();
         // test is false after onCreate and becomes true only in onPause. The first onResume
         // therefore schedules nothing, and routing is left to CopyFiles. Only a return from the
-        // background re-runs the routing here, after onPause has cleared the pending timer.
-        if (test) {
+        // background after CopyFiles has published this instance's helper re-runs the routing
+        // here, after onPause has cleared the pending timer. A return while InitDB still runs
+        // leaves the routing to CopyFiles.
+        if (test && GlobalConfig.myDbHelper == myDbHelper) {
             // After a return from the background, routing waits 2000 ms rather than the 3000 ms
             // _splashTime. InitDB is not run again; the helper created in onCreate is
             // re-published.

@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -137,6 +139,9 @@ public class ParametreAppTest {
         TextView date = clickForDialog(R.id.hijri_calendar_change).findViewById(R.id.hijri_txt);
         String tomorrow = HijriCalendarDate.getSimpleDateDay(Calendar.getInstance(), 1);
         assertTrue(date.getText().toString(), date.getText().toString().contains("/ " + tomorrow + " "));
+        // OK with no day tapped keeps the saved offset
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
+        assertEquals(1, new PrefsCalendar(screen).getHijriDateM());
     }
 
     /**
@@ -205,10 +210,19 @@ public class ParametreAppTest {
     }
 
     @Test
-    public void theBatteryRowStartsItsSystemPage() {
+    public void theBatteryAndExactAlarmRowsStartTheirSystemPages() {
         screen.findViewById(R.id.lin_battery).performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, page.getAction());
+        assertEquals("package:" + screen.getPackageName(), page.getDataString());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        screen = Robolectric.buildActivity(ParametreApp.class).setup().get();
+        View exactAlarm = screen.findViewById(R.id.lin_exact_alarm);
+        assertEquals(View.VISIBLE, exactAlarm.getVisibility());
+        exactAlarm.performClick();
+        page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, page.getAction());
         assertEquals("package:" + screen.getPackageName(), page.getDataString());
     }
 }
