@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Job 4: a tap in the list saves the city and opens its screen.
+ * A tap in the list saves the city and opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCityTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.time.Duration;
 
 /**
- * Jobs 1 to 3: the launcher starts the splash, which routes to ChooseCity on a first run and to
+ * The launcher starts the splash, which routes to ChooseCity on a first run and to
  * the saved city's screen afterwards; back offers to exit; a touch offers the languages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Calendar;
 
 /**
- * Jobs 7, 9, 11, 12, 16 and 17: the settings screen's controls and what they store.
+ * The settings screen's controls and what they store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParametreAppTest {

@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Job 13: the eight reminders, set from their screens through the settings screen.
+ * The eight reminders, set from their screens through the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {

@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * Jobs 8, 10 and 11: the adhan alarm of the boxed prayers.
+ * The adhan alarm of the boxed prayers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdhanAlarmReceiverTest {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 /**
- * Job 6: the stored city's times, keyed Fajr to Isha.
+ * The stored city's times, keyed Fajr to Isha.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrayTimeTest {

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Job 5 and 15: the city screen and the times it computes.
+ * The city screen and the times it computes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityPrayerTimesTest {

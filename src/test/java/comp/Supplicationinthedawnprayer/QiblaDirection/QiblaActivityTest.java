@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 /**
- * Job 18: the Qibla compass.
+ * The Qibla compass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QiblaActivityTest {

@@ -30,7 +30,7 @@ import java.time.chrono.HijrahDate;
 import java.util.Calendar;
 
 /**
- * Job 14: the fasting reminders.
+ * The fasting reminders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastingRemindersTest {
