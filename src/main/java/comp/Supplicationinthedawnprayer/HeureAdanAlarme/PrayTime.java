@@ -74,7 +74,6 @@ import comp.Supplicationinthedawnprayer.HeurePriereVilles.Tismsilt;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.TizziOzzou;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Wahran;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -164,8 +163,8 @@ public class PrayTime {
 
         // This one summer-hour value goes to every city table, so all cities are shifted the same
         // way.
-        int x = new GeneralPrefs(c).getSummerHourTime();
-        Log.e("second summer time: ", x + "");
+        int summerHours = new GeneralPrefs(c).getSummerHourTime();
+        Log.e("second summer time: ", summerHours + "");
 
         Log.e("city", " "+getValue_villename());
         // A String switch matches with equals, so the stored name must equal a case label
@@ -173,208 +172,141 @@ public class PrayTime {
         // matches nothing and falls through to the return after the switch.
         switch (getValue_villename()) {
             case "\u0627\u0644\u0645\u0633\u064a\u0644\u0629":
-                Msila ms = new Msila();
-                return ms.alarm_prayerTime(x);
+                return new Msila().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0645\u0646\u064a\u0639\u0629":
-                Elmniaa em = new Elmniaa();
-                return em.alarm_prayerTime(x);
+                return new Elmniaa().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0640\u0628\u0640\u064a\u0640\u0636":
-                Elbyad blyd = new Elbyad();
-                return blyd.alarm_prayerTime(x);
+                return new Elbyad().alarm_prayerTime(summerHours);
             case "\u0628\u0631\u062c \u0628\u0627\u062c\u0649 \u0645\u062e\u062a\u0627\u0631":
-                BorjMokhtar bmk = new BorjMokhtar();
-                return bmk.alarm_prayerTime(x);
+                return new BorjMokhtar().alarm_prayerTime(summerHours);
             case "\u0645\u0633\u062a\u063a\u0627\u0646\u0645":
-                Mustagnam mgt = new Mustagnam();
-                return mgt.alarm_prayerTime(x);
+                return new Mustagnam().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0646\u0640\u0640\u0639\u0640\u0627\u0645\u0640\u0629":
-                Naama na = new Naama();
-                return na.alarm_prayerTime(x);
+                return new Naama().alarm_prayerTime(summerHours);
             case "\u0628\u0648\u0633\u0639\u0627\u062f\u0629":
-                BouSaada bsa = new BouSaada();
-                return bsa.alarm_prayerTime(x);
+                return new BouSaada().alarm_prayerTime(summerHours);
             case "\u0628\u0648\u0645\u0631\u062f\u0627\u0633":
-                Boumerdas bum = new Boumerdas();
-                return bum.alarm_prayerTime(x);
+                return new Boumerdas().alarm_prayerTime(summerHours);
             case "\u0623\u0645 \u0627\u0644\u0640\u0628\u0640\u0648\u0627\u0642\u064a":
-                OumBawaqi oum = new OumBawaqi();
-                return oum.alarm_prayerTime(x);
+                return new OumBawaqi().alarm_prayerTime(summerHours);
             case "\u0639\u064a\u0646 \u062f\u0641\u0644\u0629":
-                AinDefla adf = new AinDefla();
-                return adf.alarm_prayerTime(x);
+                return new AinDefla().alarm_prayerTime(summerHours);
             case "\u0639\u064a\u0646 \u0635\u0627\u0644\u062d":
-                AinSaleh asl = new AinSaleh();
-                return asl.alarm_prayerTime(x);
+                return new AinSaleh().alarm_prayerTime(summerHours);
             case "\u0639\u064a\u0646 \u06a8\u0632\u0627\u0645":
-                AinQzam aqz = new AinQzam();
-                return aqz.alarm_prayerTime(x);
+                return new AinQzam().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u062c\u0644\u0641\u0629":
-                Djelfa dj = new Djelfa();
-                return dj.alarm_prayerTime(x);
+                return new Djelfa().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0637\u0627\u0631\u0641":
-                ElTarf eta = new ElTarf();
-                return eta.alarm_prayerTime(x);
+                return new ElTarf().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0645\u062f\u064a\u0629":
-                Elmidia mda = new Elmidia();
-                return mda.alarm_prayerTime(x);
+                return new Elmidia().alarm_prayerTime(summerHours);
             case "\u062d\u0627\u0633\u0649 \u0627\u0644\u0631\u0645\u0644":
-                HassiRmel hrm = new HassiRmel();
-                return hrm.alarm_prayerTime(x);
+                return new HassiRmel().alarm_prayerTime(summerHours);
             case "\u062a\u0644\u0645\u0633\u0627\u0646":
-                Telimsan ta = new Telimsan();
-                return ta.alarm_prayerTime(x);
+                return new Telimsan().alarm_prayerTime(summerHours);
             case "\u062a\u064a\u0628\u0627\u0632\u0629":
-                Tipaza tibaza = new Tipaza();
-                return tibaza.alarm_prayerTime(x);
+                return new Tipaza().alarm_prayerTime(summerHours);
             case "\u062a\u064a\u0632\u064a \u0648\u0632\u0648":
-                TizziOzzou tiz = new TizziOzzou();
-                return tiz.alarm_prayerTime(x);
+                return new TizziOzzou().alarm_prayerTime(summerHours);
             case "\u0633\u0643\u064a\u0643\u062f\u0629":
-                Skikda ski = new Skikda();
-                return ski.alarm_prayerTime(x);
+                return new Skikda().alarm_prayerTime(summerHours);
             case "\u062a\u064a\u0633\u0645\u0633\u064a\u0644\u062a":
-                Tismsilt tes = new Tismsilt();
-                return tes.alarm_prayerTime(x);
+                return new Tismsilt().alarm_prayerTime(summerHours);
             case "\u0633\u064a\u062f\u064a \u0628\u0644\u0639\u0628\u0627\u0633":
-                SidiBelAbbas sidi = new SidiBelAbbas();
-                return sidi.alarm_prayerTime(x);
+                return new SidiBelAbbas().alarm_prayerTime(summerHours);
             case "\u0642\u0633\u0646\u0637\u064a\u0646\u0629":
-                Kossantina kos = new Kossantina();
-                return kos.alarm_prayerTime(x);
+                return new Kossantina().alarm_prayerTime(summerHours);
             case "\u063a\u0631\u062f\u0627\u064a\u0629":
-                Ghardaya gha = new Ghardaya();
-                return gha.alarm_prayerTime(x);
+                return new Ghardaya().alarm_prayerTime(summerHours);
             case "\u063a\u0644\u064a\u0632\u0627\u0646":
-                Ghlizane ghl = new Ghlizane();
-                return ghl.alarm_prayerTime(x);
+                return new Ghlizane().alarm_prayerTime(summerHours);
             case "\u062f\u0644\u0633":
-                Dilys dlsy = new Dilys();
-                return dlsy.alarm_prayerTime(x);
+                return new Dilys().alarm_prayerTime(summerHours);
             case "\u0645\u0640\u0639\u0640\u0633\u0640\u0643\u0640\u0631":
-                Mascara mas = new Mascara();
-                return mas.alarm_prayerTime(x);
+                return new Mascara().alarm_prayerTime(summerHours);
             case "\u0628\u0634\u0627\u0631":
-                Bechar bch = new Bechar();
-                return bch.alarm_prayerTime(x);
+                return new Bechar().alarm_prayerTime(summerHours);
             case "\u062a\u0628\u0633\u0629":
-                Tebessa te = new Tebessa();
-                return te.alarm_prayerTime(x);
+                return new Tebessa().alarm_prayerTime(summerHours);
             case "\u062c\u0627\u0646\u062a":
-                Djanet dja = new Djanet();
-                return dja.alarm_prayerTime(x);
+                return new Djanet().alarm_prayerTime(summerHours);
             case "\u062c\u064a\u062c\u0644":
-                Jijel jji = new Jijel();
-                return jji.alarm_prayerTime(x);
+                return new Jijel().alarm_prayerTime(summerHours);
             case "\u0633\u0628\u062f\u0648":
-                Sebdou sbd = new Sebdou();
-                return sbd.alarm_prayerTime(x);
+                return new Sebdou().alarm_prayerTime(summerHours);
             case "\u0633\u0637\u064a\u0641":
-                Stif stf = new Stif();
-                return stf.alarm_prayerTime(x);
+                return new Stif().alarm_prayerTime(summerHours);
             case "\u0631\u06a8\u0627\u0646":
-                Regane rgn = new Regane();
-                return rgn.alarm_prayerTime(x);
+                return new Regane().alarm_prayerTime(summerHours);
             case "\u0645\u064a\u0644\u0629":
-                Mila mil = new Mila();
-                return mil.alarm_prayerTime(x);
+                return new Mila().alarm_prayerTime(summerHours);
             case "\u0625\u0644\u0640\u064a\u0640\u0632\u064a":
-                Illizi il = new Illizi();
-                return il.alarm_prayerTime(x);
+                return new Illizi().alarm_prayerTime(summerHours);
             case "\u0628\u0646\u064a \u0639\u0628\u0627\u0633":
-                BeniAbbas abb = new BeniAbbas();
-                return abb.alarm_prayerTime(x);
+                return new BeniAbbas().alarm_prayerTime(summerHours);
             case "\u0627\u0628\u0646 \u0628\u0627\u062f\u064a\u0633":
-                IbnBadis bab = new IbnBadis();
-                return bab.alarm_prayerTime(x);
+                return new IbnBadis().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0648\u0627\u062f\u064a":
-                Elouadi elo = new Elouadi();
-                return elo.alarm_prayerTime(x);
+                return new Elouadi().alarm_prayerTime(summerHours);
             case "\u062a\u0645\u0646\u0631\u0627\u0633\u062a":
-                Tamnrast tta = new Tamnrast();
-                return tta.alarm_prayerTime(x);
+                return new Tamnrast().alarm_prayerTime(summerHours);
             case "\u0628\u0626\u0631 \u0627\u0644\u0639\u0627\u062a\u0631":
-                BiarElatir bie = new BiarElatir();
-                return bie.alarm_prayerTime(x);
+                return new BiarElatir().alarm_prayerTime(summerHours);
             case "\u062a\u064a\u0645\u064a\u0645\u0648\u0646":
-                Timimoun tim = new Timimoun();
-                return tim.alarm_prayerTime(x);
+                return new Timimoun().alarm_prayerTime(summerHours);
             case "\u0639\u0640\u064a\u0640\u0646 \u062a\u0640\u0645\u0640\u0648\u0634\u0640\u0646":
-                AinTimouchen atm = new AinTimouchen();
-                return atm.alarm_prayerTime(x);
+                return new AinTimouchen().alarm_prayerTime(summerHours);
             case "\u0628\u0631\u062c \u0628\u0648\u0639\u0631\u064a\u0631\u064a\u062c":
-                BorjBouaririj bbr = new BorjBouaririj();
-                return bbr.alarm_prayerTime(x);
+                return new BorjBouaririj().alarm_prayerTime(summerHours);
             case "\u0633\u0648\u0642 \u0627\u0647\u0631\u0627\u0633":
-                SoukAhras soua = new SoukAhras();
-                return soua.alarm_prayerTime(x);
+                return new SoukAhras().alarm_prayerTime(summerHours);
             case "\u0639\u064a\u0646 \u0623\u0645\u0646\u0627\u0633":
-                AinAmnas amn = new AinAmnas();
-                return amn.alarm_prayerTime(x);
+                return new AinAmnas().alarm_prayerTime(summerHours);
             case "\u0639\u064a\u0646 \u0627\u0644\u0645\u0644\u062d":
-                AinElmelh aml = new AinElmelh();
-                return aml.alarm_prayerTime(x);
+                return new AinElmelh().alarm_prayerTime(summerHours);
             case "\u0623\u062f\u0631\u0627\u0631":
-                Adrar adr = new Adrar();
-                return adr.alarm_prayerTime(x);
+                return new Adrar().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0634\u0644\u0641":
-                Chelf chl = new Chelf();
-                return chl.alarm_prayerTime(x);
+                return new Chelf().alarm_prayerTime(summerHours);
             case "\u0628\u0627\u062a\u0646\u0629":
-                Batna ba = new Batna();
-                return ba.alarm_prayerTime(x);
+                return new Batna().alarm_prayerTime(summerHours);
             case "\u0628\u062c\u0627\u064a\u0629":
-                Bejaya bej = new Bejaya();
-                return bej.alarm_prayerTime(x);
+                return new Bejaya().alarm_prayerTime(summerHours);
             case "\u0628\u0633\u0643\u0631\u0629":
-                Beskara bes = new Beskara();
-                return bes.alarm_prayerTime(x);
+                return new Beskara().alarm_prayerTime(summerHours);
             case "\u062a\u0642\u0648\u0631\u062a":
-                Takkourt tek = new Takkourt();
-                return tek.alarm_prayerTime(x);
+                return new Takkourt().alarm_prayerTime(summerHours);
             case "\u062a\u0646\u062f\u0648\u0641":
-                Tindouf tin = new Tindouf();
-                return tin.alarm_prayerTime(x);
+                return new Tindouf().alarm_prayerTime(summerHours);
             case "\u062a\u064a\u0627\u0631\u062a":
-                Tiaret tia = new Tiaret();
-                return tia.alarm_prayerTime(x);
+                return new Tiaret().alarm_prayerTime(summerHours);
             case "\u062e\u0646\u0634\u0644\u0629":
-                Kanchla kan = new Kanchla();
-                return kan.alarm_prayerTime(x);
+                return new Kanchla().alarm_prayerTime(summerHours);
             case "\u0633\u0639\u064a\u062f\u0629":
-                Saida sai = new Saida();
-                return sai.alarm_prayerTime(x);
+                return new Saida().alarm_prayerTime(summerHours);
             case "\u0639\u064a\u0646 \u0648\u0633\u0627\u0631\u0629":
-                AinWassara aws = new AinWassara();
-                return aws.alarm_prayerTime(x);
+                return new AinWassara().alarm_prayerTime(summerHours);
             case "\u0639\u0646\u0627\u0628\u0629":
-                Annaba anb = new Annaba();
-                return anb.alarm_prayerTime(x);
+                return new Annaba().alarm_prayerTime(summerHours);
             case "\u0642\u0627\u0644\u0645\u0629":
-                Guelma gel = new Guelma();
-                return gel.alarm_prayerTime(x);
+                return new Guelma().alarm_prayerTime(summerHours);
             case "\u0645\u063a\u0646\u064a\u0629":
-                Maghnia mag = new Maghnia();
-                return mag.alarm_prayerTime(x);
+                return new Maghnia().alarm_prayerTime(summerHours);
             case "\u0648\u0631\u0642\u0644\u0629":
-                Ouarkela wrk = new Ouarkela();
-                return wrk.alarm_prayerTime(x);
+                return new Ouarkela().alarm_prayerTime(summerHours);
             case "\u0648\u0647\u0631\u0627\u0646":
-                Wahran wah = new Wahran();
-                return wah.alarm_prayerTime(x);
+                return new Wahran().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0623\u063a\u0648\u0627\u0637":
-                Laghwat lag = new Laghwat();
-                return lag.alarm_prayerTime(x);
+                return new Laghwat().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0628\u0644\u064a\u062f\u0629":
-                Blida bli = new Blida();
-                return bli.alarm_prayerTime(x);
+                return new Blida().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u0628\u0648\u064a\u0631\u0629":
-                Bouira bou = new Bouira();
-                return bou.alarm_prayerTime(x);
+                return new Bouira().alarm_prayerTime(summerHours);
             case "\u0627\u0644\u062c\u0632\u0627\u0626\u0631":
-                Algerie aig = new Algerie();
-                return aig.alarm_prayerTime(x);
+                return new Algerie().alarm_prayerTime(summerHours);
         }
-        return new Algerie().alarm_prayerTime(x);
+        return new Algerie().alarm_prayerTime(summerHours);
     }
 
     public String getValue_villename() {
@@ -437,10 +369,7 @@ public class PrayTime {
         // Calendar.getInstance already holds the current time, so setTime(today) only re-applies
         // the same moment.
         Calendar cal = Calendar.getInstance();
-        int i = 0;
         cal.setTime(today);
-
-        SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm a");
 
         ArrayList<String> prayerTimes = prayers.getPrayerTimes(cal, defaultTimeZone);
         ArrayList<String> prayerNames = prayers.getTimeNames();
@@ -452,7 +381,7 @@ public class PrayTime {
         // The loop is bounded by the table's size, not by the name list. A table with more than
         // six entries makes prayerNames.get(i) throw IndexOutOfBoundsException. A shorter table
         // leaves the later names out of the map.
-        for (i = 0; i < prayerTimes.size(); i++) {
+        for (int i = 0; i < prayerTimes.size(); i++) {
             namesTimes.put(prayerNames.get(i), prayerTimes.get(i));
         }
 
