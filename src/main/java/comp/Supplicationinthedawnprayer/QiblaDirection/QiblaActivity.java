@@ -38,7 +38,7 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	private static final String TAG = "QiblaActivity";
 
 	private float currentAzimuth;
-	private QiblaCompass QiblaCompass;
+	private QiblaCompass qiblaCompass;
 	private ImageView imageDial, arrowViewQiblat;
 	private TextView text_bawah, text_atas, qibla_city;
 	SharedPreferences prefs;
@@ -238,8 +238,8 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_qiblacompass);
 
-		// settings must be ready before setupQiblaCompass, because fetch_GPS reads the stored city
-		// coordinates from it.
+		// settings must be ready before setupQiblaCompass, because calculateBearing reads the stored
+		// city coordinates from it.
 		settings = AppSettings.getInstance(this);
 
 		//init toolbar
@@ -273,8 +273,8 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 		qibla_city = findViewById(R.id.qibla_city);
 
 
-		// The arrow ends up GONE here, and getBearing or fetch_GPS shows it again once a bearing
-		// exists.
+		// The arrow ends up GONE here, and getBearing or calculateBearing shows it again once a
+		// bearing exists.
 		arrowViewQiblat.setVisibility(View.INVISIBLE);
 		arrowViewQiblat.setVisibility(View.GONE);
 		// This must run after prefs and the views are assigned, because getBearing reads prefs and
@@ -285,8 +285,7 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	//start checking support of sensors
 	private boolean hasSensor() {
 		// Both sensors are needed to derive a heading; lacking either one counts as unsupported.
-		Boolean parameter = SensorUtil.hasAccelerometer(this) && SensorUtil.hasMagnetometer(this);
-		return parameter;
+		return SensorUtil.hasAccelerometer(this) && SensorUtil.hasMagnetometer(this);
 	}
 
 	private void showDialogUnsupported() {
@@ -307,9 +306,9 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	protected void onStart() {
 		super.onStart();
 		Log.d(TAG, "start QiblaCompass");
-		if (QiblaCompass != null) {
+		if (qiblaCompass != null) {
 			// Start is called here and again in onResume, and stop in both onPause and onStop.
-			QiblaCompass.start();
+			qiblaCompass.start();
 		}
 	}
 
@@ -317,8 +316,8 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	@Override
 	protected void onPause() {
 		super.onPause();
-		if (QiblaCompass != null) {
-			QiblaCompass.stop();
+		if (qiblaCompass != null) {
+			qiblaCompass.stop();
 		}
 	}
 
@@ -326,8 +325,8 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (QiblaCompass != null) {
-			QiblaCompass.start();
+		if (qiblaCompass != null) {
+			qiblaCompass.start();
 		}
 	}
 
@@ -336,8 +335,8 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	protected void onStop() {
 		super.onStop();
 		Log.d(TAG, "stop QiblaCompass");
-		if (QiblaCompass != null) {
-			QiblaCompass.stop();
+		if (qiblaCompass != null) {
+			qiblaCompass.stop();
 		}
 	}
 
@@ -347,10 +346,10 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 		//qibla gravity reset
 		getBearing();
 
-		QiblaCompass = new QiblaCompass(this);
+		qiblaCompass = new QiblaCompass(this);
 
 		//go new az
-		QiblaCompass.CompassListener CompassListenerShow = new QiblaCompass.CompassListener() {
+		QiblaCompass.CompassListener compassListener = new QiblaCompass.CompassListener() {
 			@Override
 			public void onNewAzimuth(final float azimuth) {
 				// Both adjust methods write currentAzimuth, and the dial is updated first.
@@ -358,7 +357,7 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 				adjustArrowQiblat(azimuth);
 			}
 		};
-		QiblaCompass.setListener(CompassListenerShow);
+		qiblaCompass.setListener(compassListener);
 
 	}
 
@@ -398,7 +397,7 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	//qibla gravity check
 	public void getBearing() {
 		// The bearing is computed for the city stored now, so it follows every change of city.
-		fetch_GPS();
+		calculateBearing();
 	}
 
 	//save boolean value
@@ -410,8 +409,7 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 
 	//get boolean value
 	public Boolean GetBoolean(String Judul){
-		Boolean myBool = prefs.getBoolean(Judul, false);
-		return myBool;
+		return prefs.getBoolean(Judul, false);
 	}
 
 	//save float value
@@ -424,12 +422,11 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	//get float value
 	public Float GetFloat(String Judul){
 		// This returns 0 when the key has never been saved.
-		Float myBool = prefs.getFloat(Judul, (float) 0);
-		return myBool;
+		return prefs.getFloat(Judul, 0f);
 	}
 
 	//get qibla gravity
-	public void fetch_GPS() {
+	public void calculateBearing() {
 		// Kaaba coordinates
 		double fixLatitude = 21.422487;
 		double fixLongitude = 39.826206;
@@ -496,10 +493,10 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == android.R.id.home) {
 			// Up shows an interstitial when one is loaded, then closes the screen either way.
-			InterstitialAd ad1 = AdManager1.getAd();
-			Log.e("Inter Ad Status: ", " " + ad1);
-			if (ad1 != null) {
-				ad1.show(this);
+			InterstitialAd ad = AdManager1.getAd();
+			Log.e("Inter Ad Status: ", " " + ad);
+			if (ad != null) {
+				ad.show(this);
 			}
 
 			finish();
@@ -509,7 +506,7 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 	}
 
 	private void initToolbar() {
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle(null);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -555,10 +552,10 @@ public class QiblaActivity extends AppCompatActivity implements AdapterView.OnIt
 
 	@Override
 	public void onBackPressed() {
-		InterstitialAd ad1 = AdManager1.getAd();
-		Log.e("Inter Ad Status: ", " " + ad1);
-		if (ad1 != null) {
-			ad1.show(this);
+		InterstitialAd ad = AdManager1.getAd();
+		Log.e("Inter Ad Status: ", " " + ad);
+		if (ad != null) {
+			ad.show(this);
 		}
 		super.onBackPressed();
 	}
