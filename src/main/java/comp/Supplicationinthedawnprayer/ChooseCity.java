@@ -81,7 +81,6 @@ import comp.Supplicationinthedawnprayer.HeurePriereVilles.Tismsilt;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.TizziOzzou;
 import comp.Supplicationinthedawnprayer.HeurePriereVilles.Wahran;
 
-import java.util.ArrayList;
 
 /**
  * First-run screen that lists the cities. A tap saves the chosen Arabic city name and the
@@ -145,13 +144,8 @@ public class ChooseCity extends AppCompatActivity {
         city = getString(villes_cities[0]) ;
 
 
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
 
-        final ArrayList<String> list =  new ArrayList<>();
-        for(int i = 0 ; i< villes_cities.length ; i++)
-        {
-            list.add(Integer.toString(villes_cities[i]));
-        }
         // The adapter receives the resource ids directly. The position it reports for a click is
         // an index into villes_cities, and the handler reuses that index for villes_cities_arab.
         listAdapter = new CityListAdapter(ChooseCity.this, villes_cities);
