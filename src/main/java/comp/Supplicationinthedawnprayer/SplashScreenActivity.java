@@ -109,7 +109,7 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
      * paths. A change must be made in both places.
      */
     public static final String EXTRA_URL = "url";
-    private boolean test;
+    private boolean wasPaused;
     DataBaseHelper.DataBaseHelperInterface dataBaseHelperInterface;
     private Context context;
     TextView TextLoadingFirst;
@@ -158,14 +158,14 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         context = this;
-        test = false;
+        wasPaused = false;
         dataBaseHelperInterface = this;
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ly_splash_screen);
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/header.ttf");
-        TextView book_txt = (TextView) findViewById(R.id.book_txt);
+        TextView book_txt = findViewById(R.id.book_txt);
         // The layout may not contain book_txt. In that case the title is not set.
         if (book_txt != null) {
             book_txt.setText(getString(R.string.app_name2));
@@ -242,7 +242,7 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
             // city routing.
             if (!firsttimeOpenApps) {
 
-                hand.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
 
                     public void run() {
                         Log.e("first run", "no");
@@ -778,14 +778,14 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
      * no-argument Handler is therefore bound to the main looper, and every posted runnable runs on
      * the UI thread.
      */
-    public Handler hand = new Handler();
+    public Handler handler = new Handler();
 
     @SuppressWarnings("deprecation")
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // A touch replaces the pending routing with the language list.
-            hand.removeCallbacksAndMessages(null);
-            runOnUiThread(Timer_Tick);
+            handler.removeCallbacksAndMessages(null);
+            runOnUiThread(openLanguagesList);
         }
         return true;
     }
@@ -846,7 +846,6 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
         // create a listview
         final ListView modeList = new ListView(context);
 
-        final Context ctx = context;
         modeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -856,14 +855,14 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
                 // ArrayIndexOutOfBoundsException.
                 final String localemode[] = getResources().getStringArray(R.array.arr_languages_locals);
                 final String modeCode[] = getResources().getStringArray(R.array.arr_languages_ids);
-                Utils.updateLocal(ctx, localemode[position], modeCode[position]);
+                Utils.updateLocal(context, localemode[position], modeCode[position]);
                 // Close dialog
                 dialog_listLocals.cancel();
 
                 // The splash is started fresh and this instance finishes. The new screen is
                 // inflated under the locale just applied by Utils.updateLocal.
                 Intent intent = new Intent();
-                intent.setClass(ctx, SplashScreenActivity.class);
+                intent.setClass(context, SplashScreenActivity.class);
                 startActivity(intent);
                 finish();
 
@@ -892,8 +891,7 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
         SharedPreferences sharedPref = PreferenceManager
                 .getDefaultSharedPreferences(this);
 
-        String mode = sharedPref.getString("name_ville_maroc", "0");
-        return mode;
+        return sharedPref.getString("name_ville_maroc", "0");
     }
 
     /**
@@ -919,42 +917,41 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
         SharedPreferences sharedPref = PreferenceManager
                 .getDefaultSharedPreferences(this);
 
-        boolean mode = sharedPref.getBoolean("firsttime_open", true);
-        return mode;
+        return sharedPref.getBoolean("firsttime_open", true);
     }
 
     @Override
     public void onBackPressed() {
         // Pending routing runnables are cleared before the helper is closed. A queued routing step
         // then cannot run against a closed helper after the user leaves.
-        hand.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         myDbHelper.close();
         super.onBackPressed();
     }
 
     @Override
     protected void onPause() {
-        // removeCallbacksAndMessages(null) drops everything queued on hand, including the 3000 ms
+        // removeCallbacksAndMessages(null) drops everything queued on handler, including the 3000 ms
         // routing posted by CopyFiles and the resume runnables. No screen switch can fire while
-        // the activity is paused. Setting test makes onResume schedule the routing again.
-        hand.removeCallbacksAndMessages(null);
-        test = true;
+        // the activity is paused. Setting wasPaused makes onResume schedule the routing again.
+        handler.removeCallbacksAndMessages(null);
+        wasPaused = true;
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // test is false after onCreate and becomes true only in onPause. The first onResume
+        // wasPaused is false after onCreate and becomes true only in onPause. The first onResume
         // therefore schedules nothing, and routing is left to CopyFiles. Only a return from the
         // background after CopyFiles has published this instance's helper re-runs the routing
         // here, after onPause has cleared the pending timer. A return while InitDB still runs
         // leaves the routing to CopyFiles.
-        if (test && GlobalConfig.myDbHelper == myDbHelper) {
+        if (wasPaused && GlobalConfig.myDbHelper == myDbHelper) {
             // After a return from the background, routing waits 2000 ms rather than the 3000 ms
             // _splashTime. InitDB is not run again; the helper created in onCreate is
             // re-published.
-            hand.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -965,7 +962,7 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
 
                         // The 1 ms delay only pushes the city routing to a later message on the
                         // main looper. It is not a visible pause.
-                        hand.postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
 
                             public void run() {
                                 Log.e("first run", "no");
@@ -1499,7 +1496,7 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
      * When run, this opens the language list. It must run on the main thread because it builds and
      * shows a Dialog.
      */
-    private Runnable Timer_Tick = new Runnable() {
+    private Runnable openLanguagesList = new Runnable() {
         public void run() {
             showLanguageslist();
         }
