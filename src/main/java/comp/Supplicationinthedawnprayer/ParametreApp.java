@@ -192,10 +192,10 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
     public static int ACTION_REQUEST_BATTERY_OPTIMAZATION_CODE = 999;
     private LinearLayout lytAdanPermission;
     /**
-     * ch1 to ch5 are the Fajr, Dhuhr, Asr, Maghrib and Isha boxes, in that order. onCheckedChanged
-     * passes them to setPrayerAlarmStatus as prayer indexes 0 to 4 in the same order.
+     * onCheckedChanged passes the Fajr, Dhuhr, Asr, Maghrib and Isha boxes to setPrayerAlarmStatus
+     * as prayer indexes 0 to 4, in that order.
      */
-    CheckBox ch1, ch2, ch3, ch4, ch5, beforeAdan, afterAdan, ch_friday_adan,AscendingAdan;
+    CheckBox ch_fajr, ch_dhuhr, ch_asr, ch_maghrib, ch_isha, beforeAdan, afterAdan, ch_friday_adan,ascendingAdan;
     private RadioGroup athan_group, athan_group2;
     private RadioButton athan1, athan2, athan3, athan4, athan5, athan6, athan7_takbirat,athan8_f_takbirat,athan9_fajr, afassi_fajr, athan_islam_sobhi, afassi, adhan_maroc, adhan_fajr_maroc;
     /**
@@ -472,7 +472,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
                 // the request is made straight away without the dialog.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK)) {
 
-                    new AlertDialog.Builder(this).setTitle("منح الإذن ل إشعارات الأذان في المقدمة").setMessage(getString((R.string.forground_permission))).setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    new AlertDialog.Builder(this).setTitle("منح الإذن ل إشعارات الأذان في المقدمة").setMessage(getString(R.string.forground_permission)).setPositiveButton(android.R.string.ok, (dialog, which) -> {
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK, Manifest.permission.FOREGROUND_SERVICE}, REQUEST_CODE_FOREGROUND_SERVICE);
                     }).setNegativeButton("إلغاء", new DialogInterface.OnClickListener() {
                         @Override
@@ -504,10 +504,10 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
      * Opens the system page where exact alarm scheduling can be allowed for this package.
      */
     private void openActivityResultAlarm() {
-        openActivityWithOldApi();
+        openExactAlarmSettings();
     }
 
-    private void openActivityWithOldApi() {
+    private void openExactAlarmSettings() {
         Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
         intent.setData(Uri.parse("package:" + getPackageName()));
         startActivityForResult(intent, Stif.ACTION_REQUEST_SCHEDULE_EXACT_ALARMREQUEST_CODE);
@@ -680,7 +680,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         }
         // canScheduleExactAlarms exists only from API 31.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            boolean canScheduleExactAlarms = ((AlarmManager) getSystemService(AlarmManager.class)).canScheduleExactAlarms();
+            boolean canScheduleExactAlarms = getSystemService(AlarmManager.class).canScheduleExactAlarms();
             if (!canScheduleExactAlarms) {
                 lytAdanPermission.setVisibility(View.VISIBLE);
                 lytScheduleExactAlarm.setVisibility(View.VISIBLE);
@@ -1089,19 +1089,19 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         // setting2 holds the flags the boxes are restored from. onCheckedChanged writes to both.
         settings = AppSettings.getInstance(this);
         setting2 = new AppSetting2(this);
-        ch1 = findViewById(R.id.fajr);
-        ch2 = findViewById(R.id.dohr);
-        ch3 = findViewById(R.id.asr);
-        ch4 = findViewById(R.id.maghrib);
-        ch5 = findViewById(R.id.aichaa);
+        ch_fajr = findViewById(R.id.fajr);
+        ch_dhuhr = findViewById(R.id.dohr);
+        ch_asr = findViewById(R.id.asr);
+        ch_maghrib = findViewById(R.id.maghrib);
+        ch_isha = findViewById(R.id.aichaa);
         ch_friday_adan = findViewById(R.id.ad_friday);
         beforeAdan = findViewById(R.id.before_adan);
         afterAdan = findViewById(R.id.after_adan);
-        AscendingAdan = findViewById(R.id.ascend_adan);
+        ascendingAdan = findViewById(R.id.ascend_adan);
         // The boxes are restored here, before setOnCheckedChangeListener below, so restoring
         // writes nothing back.
         if (setting2.isAscendingAdan()) {
-            AscendingAdan.setChecked(true);
+            ascendingAdan.setChecked(true);
             Log.e("Ascending Adan", "active");
 
         }
@@ -1120,25 +1120,25 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
 
         if (setting2.isFajrSetFor()) {
             Log.e("isFajrSetFor", "" + setting2.isFajrSetFor());
-            ch1.setChecked(true);
+            ch_fajr.setChecked(true);
 
 
         }
         if (setting2.isDuhrSetFor()) {
             Log.e("isDuhrSetFor", "" + setting2.isDuhrSetFor());
-            ch2.setChecked(true);
+            ch_dhuhr.setChecked(true);
         }
         if (setting2.isAsrSetFor()) {
             Log.e("isAsrSetFor", "" + setting2.isAsrSetFor());
-            ch3.setChecked(true);
+            ch_asr.setChecked(true);
         }
         if (setting2.isMaghribSetFor()) {
             Log.e("isMaghribSetFor", "" + setting2.isMaghribSetFor());
-            ch4.setChecked(true);
+            ch_maghrib.setChecked(true);
         }
         if (setting2.isAishSetFor()) {
             Log.e("isAishSetFor", "" + setting2.isAishSetFor());
-            ch5.setChecked(true);
+            ch_isha.setChecked(true);
         }
         if (setting2.isFridayAdan()) {
             Log.e("isfriday duhr", "" + setting2.isFridayAdan());
@@ -1171,17 +1171,17 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
 
         // Listeners are attached only after every box has been restored. Restoring therefore
         // writes no prefs and opens no before or after dialog.
-        ch1.setOnCheckedChangeListener(this);
-        ch2.setOnCheckedChangeListener(this);
-        ch3.setOnCheckedChangeListener(this);
-        ch4.setOnCheckedChangeListener(this);
-        ch5.setOnCheckedChangeListener(this);
+        ch_fajr.setOnCheckedChangeListener(this);
+        ch_dhuhr.setOnCheckedChangeListener(this);
+        ch_asr.setOnCheckedChangeListener(this);
+        ch_maghrib.setOnCheckedChangeListener(this);
+        ch_isha.setOnCheckedChangeListener(this);
         ch_friday_adan.setOnCheckedChangeListener(this);
         afterAdan.setOnCheckedChangeListener(this);
 
 
         beforeAdan.setOnCheckedChangeListener(this);
-        AscendingAdan.setOnCheckedChangeListener(this);
+        ascendingAdan.setOnCheckedChangeListener(this);
 
 
         //settings Athan sound setting
@@ -1254,14 +1254,12 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         // This must exist before getHijriDateToday, which reads the saved offset from it.
         prefsCalendar = new PrefsCalendar(this);
         Log.e("hijri added value", "" + prefsCalendar.getHijriDateM());
-        // A French locale makes the weekday text a French name such as "lundi", which getMMonthDay
-        // can match.
+        // A French locale makes the weekday text a French name such as "lundi", which
+        // getMiladiWeekDay can match.
         Locale l = new Locale("FR", "FR");
-        // This local variable named Calendar hides the class. Class uses later in this method
-        // therefore spell out java.util.Calendar.
-        Calendar Calendar = java.util.Calendar.getInstance(l);
+        Calendar frenchCalendar = Calendar.getInstance(l);
         Log.e("Calendar type", "" + prefsCalendar.getCalendarType());
-        Date today = Calendar.getTime();
+        Date today = frenchCalendar.getTime();
         // This must run before hijriMonthArabic below, which reads hijriMonth.
         getHijriDateToday();
         SimpleDateFormat Datesdf = new SimpleDateFormat("dd", l);//(dd --> 05, d ---> 5).
@@ -1272,16 +1270,15 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         MonthM = Monthsdf.format(today);
         yearM = Yearsdf.format(today);
         dayofWeek = daysdf.format(today);
-        java.util.Calendar calendar = java.util.Calendar.getInstance();
-        int currenyear = calendar.get(java.util.Calendar.YEAR);
+        Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, and adding 1 gives the 1 to 12 range that getMiladiMonth
         // expects. For example, March is 2 and becomes 3.
-        int month = calendar.get(java.util.Calendar.MONTH) + 1;
+        int month = calendar.get(Calendar.MONTH) + 1;
         Log.e("Miladi Month", "" + month);
         // Replaces the French abbreviation formatted above with the app's own month string.
         MonthM = getMiladiMonth(month);
         // The result is null if the French weekday text matches none of the seven names.
-        dayofWeek = getMMonthDay(dayofWeek);
+        dayofWeek = getMiladiWeekDay(dayofWeek);
         Log.e("HijriDay", "" + hijriDay);
         Log.e("HijriMonth", "" + hijriMonth);
         Log.e("HijriYear", "" + hijriYear);
@@ -1995,29 +1992,29 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int id = buttonView.getId();
 
-        if (id == ch1.getId()) {
+        if (id == ch_fajr.getId()) {
             setting2.setFajrFor(isChecked);
             Log.d("Fajr Status", " " + isChecked);
             // Index 0 here pairs with case 0 in getPrayerKeyFromIndex. The same pairing runs up to
             // 4 for Isha.
             setPrayerAlarmStatus(0, isChecked);
-        } else if (id == ch2.getId()) {
+        } else if (id == ch_dhuhr.getId()) {
             setting2.setDuhrFor(isChecked);
             Log.d("Duhr Status", " " + isChecked);
             setPrayerAlarmStatus(1, isChecked);
 
-        } else if (id == ch3.getId()) {
+        } else if (id == ch_asr.getId()) {
             setting2.setAsrFor(isChecked);
             Log.d("Asr Status", " " + isChecked);
             setPrayerAlarmStatus(2, isChecked);
 
-        } else if (id == ch4.getId()) {
+        } else if (id == ch_maghrib.getId()) {
             setting2.setMaghribFor(isChecked);
             Log.d("Maghrib Status", " " + isChecked);
             Log.d("is checked Maghrib ", " " + setting2.isMaghribSetFor());
             setPrayerAlarmStatus(3, isChecked);
 
-        } else if (id == ch5.getId()) {
+        } else if (id == ch_isha.getId()) {
             setting2.setAishFor(isChecked);
             Log.d("Aicha Status", " " + isChecked);
             setPrayerAlarmStatus(4, isChecked);
@@ -2052,7 +2049,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
                 setting2.setTenMin(false);
                 setting2.setFiftyMin(false);
             }
-        } else if (id == AscendingAdan.getId()) {
+        } else if (id == ascendingAdan.getId()) {
             setting2.setAscendingAdan(isChecked);
             Log.d("set Ascending Ad", " " + isChecked);
         }
@@ -2127,9 +2124,8 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        TextView headTxt = dialogView.findViewById(R.id.text_head);
-        Button buttomOk = (Button) dialogView.findViewById(R.id.buttonOk);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomOk = dialogView.findViewById(R.id.buttonOk);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
 
         buttomOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2173,8 +2169,8 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        Button buttomOk = (Button) dialogView.findViewById(R.id.buttonOk);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomOk = dialogView.findViewById(R.id.buttonOk);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
 
         buttomOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2215,8 +2211,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        TextView headTxt = (TextView) dialogView.findViewById(R.id.text_head);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
         adanAfterBefore = dialogView.findViewById(R.id.group_adan_before_after);
         five_min = dialogView.findViewById(R.id.five_min);
         ten_min = dialogView.findViewById(R.id.ten_min);
@@ -2257,8 +2252,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        TextView headTxt = (TextView) dialogView.findViewById(R.id.text_head);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
         adanAfterBefore2 = dialogView.findViewById(R.id.group_adan_before_after);
         five_min2 = dialogView.findViewById(R.id.five_min);
         ten_min2 = dialogView.findViewById(R.id.ten_min);
@@ -2341,8 +2335,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        TextView headTxt = (TextView) dialogView.findViewById(R.id.text_head);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
         RadioGroup vibrGroup = dialogView.findViewById(R.id.group_alarm_vibr_bip);
         RadioButton vibr_bip = dialogView.findViewById(R.id.vib_bip_notif);
         RadioButton just_bip = dialogView.findViewById(R.id.bip_noti);
@@ -2354,21 +2347,21 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
 
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                int radioId2 = radioGroup.getCheckedRadioButtonId();
-                if (radioId2 == R.id.vib_bip_notif) {
+                int radioId = radioGroup.getCheckedRadioButtonId();
+                if (radioId == R.id.vib_bip_notif) {
                     // The button is already checked within its group, so this call changes nothing
                     // and fires no listener.
                     vibr_bip.setChecked(true);
                     setting.setVibratorSound(true);
                     setting.setJustSound(false);
                     setting.setJustVibror(false);
-                } else if (radioId2 == R.id.bip_noti) {
+                } else if (radioId == R.id.bip_noti) {
                     just_bip.setChecked(true);
                     setting.setVibratorSound(false);
                     setting.setJustSound(true);
                     setting.setJustVibror(false);
 
-                } else if (radioId2 == R.id.vib_notif) {
+                } else if (radioId == R.id.vib_notif) {
                     just_vibr.setChecked(true);
                     setting.setVibratorSound(false);
                     setting.setJustSound(false);
@@ -2403,7 +2396,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
         RadioGroup summer = dialogView.findViewById(R.id.group_summer_time);
         RadioButton add_one_hour = dialogView.findViewById(R.id.add_one_hour);
         RadioButton minus_one_hour = dialogView.findViewById(R.id.minus_one_hour);
@@ -2415,11 +2408,11 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
 
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                int radioId2 = radioGroup.getCheckedRadioButtonId();
-                if (radioId2 == R.id.add_one_hour) {
+                int radioId = radioGroup.getCheckedRadioButtonId();
+                if (radioId == R.id.add_one_hour) {
                     add_one_hour.setChecked(true);
                     setting.setSummerHourTime(0);
-                } else if (radioId2 == R.id.minus_one_hour) {
+                } else if (radioId == R.id.minus_one_hour) {
                     minus_one_hour.setChecked(true);
                     setting.setSummerHourTime(-1);
                 }
@@ -2544,12 +2537,11 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        TextView headTxt = (TextView) dialogView.findViewById(R.id.text_head);
-        hijri_txt = (TextView) dialogView.findViewById(R.id.hijri_txt);
+        hijri_txt = dialogView.findViewById(R.id.hijri_txt);
         // hijri_txt must be assigned first, because showDate writes to it.
         showDate();
-        Button buttomOk = (Button) dialogView.findViewById(R.id.buttonOk);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomOk = dialogView.findViewById(R.id.buttonOk);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
         moin_three = dialogView.findViewById(R.id.moins_three);
         moin_thow = dialogView.findViewById(R.id.moins_thwo);
         moin_one = dialogView.findViewById(R.id.moins_one);
@@ -2951,42 +2943,42 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
     /**
      * Maps 1 to 12 to the app's month strings. Any other value returns null.
      */
-    private String getMiladiMonth(int month2) {
+    private String getMiladiMonth(int month) {
         String mMonth = null;
-        if (month2 == 1) {
+        if (month == 1) {
             mMonth = getString(R.string.month_janvier);
         }
-        if (month2 == 2) {
+        if (month == 2) {
             mMonth = getString(R.string.month_fevrier);
         }
-        if (month2 == 3) {
+        if (month == 3) {
             mMonth = getString(R.string.month_mars);
         }
-        if (month2 == 4) {
+        if (month == 4) {
             mMonth = getString(R.string.month_avril);
         }
-        if (month2 == 5) {
+        if (month == 5) {
             mMonth = getString(R.string.month_may);
         }
-        if (month2 == 6) {
+        if (month == 6) {
             mMonth = getString(R.string.month_juin);
         }
-        if (month2 == 7) {
+        if (month == 7) {
             mMonth = getString(R.string.month_juillet);
         }
-        if (month2 == 8) {
+        if (month == 8) {
             mMonth = getString(R.string.month_august);
         }
-        if (month2 == 9) {
+        if (month == 9) {
             mMonth = getString(R.string.month_septembre);
         }
-        if (month2 == 10) {
+        if (month == 10) {
             mMonth = getString(R.string.month_octobre);
         }
-        if (month2 == 11) {
+        if (month == 11) {
             mMonth = getString(R.string.month_novemmbre);
         }
-        if (month2 == 12) {
+        if (month == 12) {
             mMonth = getString(R.string.month_decembre);
         }
         return mMonth;
@@ -3071,7 +3063,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
      * Matches French weekday text by substring. The seven names do not contain one another, so at
      * most one matches; with none, the result is null.
      */
-    private String getMMonthDay(String mday) {
+    private String getMiladiWeekDay(String mday) {
 
         String day = null;
         if (mday.contains("lundi")) {
@@ -3297,8 +3289,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        TextView headTxt = (TextView) dialogView.findViewById(R.id.text_head);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
         twoDays = dialogView.findViewById(R.id.two_days);
         oneDay = dialogView.findViewById(R.id.one_day);
         if (prefsAchoraaDay.isTwoDaysSetFor()) {
@@ -3365,8 +3356,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        TextView headTxt = (TextView) dialogView.findViewById(R.id.text_head);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
         twoDays = dialogView.findViewById(R.id.two_days);
         oneDay = dialogView.findViewById(R.id.one_day);
         if (prefsWhiteDays.isTwoDaysSetFor()) {
@@ -3433,8 +3423,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        TextView headTxt = (TextView) dialogView.findViewById(R.id.text_head);
-        Button buttomNo = (Button) dialogView.findViewById(R.id.buttonNo);
+        Button buttomNo = dialogView.findViewById(R.id.buttonNo);
         twoDays = dialogView.findViewById(R.id.two_days);
         oneDay = dialogView.findViewById(R.id.one_day);
         if (prefsLunJeu.isTwoDaysSetFor()) {
@@ -3542,7 +3531,7 @@ public class ParametreApp extends AppCompatActivity implements Constants, Compou
         // Create a banner's ad view with a placement ID.
         adView3 = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView3);
