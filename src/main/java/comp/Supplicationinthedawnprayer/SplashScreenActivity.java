@@ -931,9 +931,10 @@ public class SplashScreenActivity extends Activity implements DataBaseHelper.Dat
 
     @Override
     protected void onPause() {
-        // removeCallbacksAndMessages(null) drops everything queued on handler, including the 3000 ms
-        // routing posted by CopyFiles and the resume runnables. No screen switch can fire while
-        // the activity is paused. Setting wasPaused makes onResume schedule the routing again.
+        // removeCallbacksAndMessages(null) drops everything queued on handler, including the
+        // 3000 ms routing posted by CopyFiles and the resume runnables. No screen switch can fire
+        // while the activity is paused. Setting wasPaused makes onResume schedule the routing
+        // again.
         handler.removeCallbacksAndMessages(null);
         wasPaused = true;
         super.onPause();
